@@ -1,0 +1,9 @@
+package com.lanbebex.sr;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.lanbebex.sr";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 20017;
+  public static final String VERSION_NAME = "2.0.17";
+}
